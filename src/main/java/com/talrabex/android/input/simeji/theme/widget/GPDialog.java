@@ -32,10 +32,6 @@ public class GPDialog extends Dialog implements View.OnClickListener {
         }
     }
 
-    /**
-     * The shown event is logged here at construction, so it counts each dialog built rather than
-     * each call to show().
-     */
     public GPDialog(Context context, String packageName, String referrer) {
         super(context, R.style.NoTitleDialog);
         mContext = context;
@@ -48,9 +44,9 @@ public class GPDialog extends Dialog implements View.OnClickListener {
         View downloadImageView = view.findViewById(R.id.download);
         downloadImageView.setOnClickListener(this);
         String des;
-        // packageName must not be null. Any name containing the sticker prefix gets the sticker
+        // packageName must not be null. A name starting with the sticker prefix gets the sticker
         // text, and every other package gets the theme text.
-        if (packageName.contains(STICKER_PACKAGE_PREFFIX)) {
+        if (packageName.startsWith(STICKER_PACKAGE_PREFFIX)) {
             des = "Get this sticker for FREE on Google Play";
         } else {
             des = "Get this theme for FREE on Google Play" ;
@@ -61,7 +57,11 @@ public class GPDialog extends Dialog implements View.OnClickListener {
         // Back or an outside touch closes the dialog without logging the download event.
         setCanceledOnTouchOutside(true);
         setContentView(view);
+    }
 
+    @Override
+    public void show() {
+        super.show();
         // Statistics: dialog shown
         StatisticUtil.onEvent(100013);
     }
